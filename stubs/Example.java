@@ -1,0 +1,16 @@
+// The start: plays the game's part for one player.
+import java.util.*;
+import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback;
+import net.minecraft.*;
+
+public class Example {
+    public static void main(String[] args) {
+        class_1799 pickaxe = new class_1799(new class_1792("Iron Pickaxe", 250, 6, Map.of()));
+        class_3222 player = new class_3222();
+        for (int i = 0; i < 5; i++) pickaxe.method_7956(60, new class_3218(), player, item -> {});
+        List<class_2561> tooltip = ItemTooltipCallback.EVENT.fire(pickaxe, pickaxe.method_7964());
+        float speed = pickaxe.method_7924(null);
+        pickaxe.method_7974(0);
+        System.out.printf("%s%n%s%nMining speed %s, repaired %s%n", player.message, tooltip, speed, pickaxe.method_7924(null));
+    }
+}
