@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemUsageContext.
+// Stand-in for ItemUsageContext.
 package net.minecraft;
 
 public class class_1838 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text and MutableText.
+// Stand-in for Text and MutableText.
 package net.minecraft;
 
 import java.util.*;
