@@ -24,13 +24,17 @@ public class Loader extends MixinServiceAbstract implements IGlobalPropertyServi
         for (var url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
             JsonObject mod = new JsonParser().parse(new InputStreamReader(url.openStream())).getAsJsonObject();
             mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
-            mod.getAsJsonObject("entrypoints").getAsJsonArray("main").forEach(main -> mains.add(main.getAsString()));
+            for (String side : List.of("main", "client")) mod.getAsJsonObject("entrypoints").getAsJsonArray(side).forEach(main -> mains.add(main.getAsString()));
         }
         var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         instrumentation.addTransformer(new Loader());
-        for (String main : mains) ((ModInitializer) Class.forName(main).getConstructor().newInstance()).onInitialize();
+        for (String main : mains) {
+            String[] ref = main.split("::");
+            if (ref.length > 1) Class.forName(ref[0]).getMethod(ref[1]).invoke(null);
+            else ((ModInitializer) Class.forName(main).getConstructor().newInstance()).onInitialize();
+        }
     }
 
     public byte[] transform(ClassLoader loader, String name, Class<?> redefined, java.security.ProtectionDomain domain, byte[] bytes) {

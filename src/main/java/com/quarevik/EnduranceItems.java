@@ -1,7 +1,6 @@
 package com.quarevik;
 
 import com.quarevik.component.ModComponents;
-import com.quarevik.handler.TooltipHandler;
 
 import net.fabricmc.api.ModInitializer;
 
@@ -17,7 +16,6 @@ public class EnduranceItems implements ModInitializer {
         // ModComponents.register runs first so that BROKEN exists before the tooltip callback or
         // any mixin reads it.
         ModComponents.register();
-        TooltipHandler.register();
         LOGGER.info("Endurance Items initialized! Items are now ready to be snapped.");
     }
 }
