@@ -24,7 +24,13 @@ class EnduranceItemsTest {
     }
 
     @Test void snaps() {
+        class_1799 stick = new class_1799(new class_1792("Stick", 0, 1, Map.of()));
+        stick.method_7956(1, world, null, item -> fail());
+        assertNull(stick.method_58694(BROKEN));
         player.x = 1;
+        player.creative = true;
+        sword.method_7956(250, world, player, item -> fail());
+        player.creative = false;
         sword.method_7956(5, world, player, item -> fail());
         assertNull(sword.method_58694(BROKEN));
         sword.method_7956(245, world, player, item -> fail());

@@ -49,7 +49,7 @@ public abstract class ItemStackMixin {
         }
 
         // Instead of destroying the item, leave it at one durability point and mark it broken
-        if (stack.method_7919() + amount >= stack.method_7936()) {
+        if (stack.method_7963() && (player == null || !player.method_7337()) && stack.method_7919() + amount >= stack.method_7936()) {
             // Example: with a maximum of 250, a current value of 240 and an amount of 10, 240 + 10
             // >= 250, so the value is set to 249.
             stack.method_7974(stack.method_7936() - 1);
