@@ -7,7 +7,6 @@ import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
-import net.minecraft.class_6880;
 
 public class BrokenItemHandler {
     /**
@@ -22,7 +21,7 @@ public class BrokenItemHandler {
             player.method_23317(),
             player.method_23318(),
             player.method_23321(),
-            (class_6880) class_3417.field_15075,
+            class_3417.field_15075,
             class_3419.field_15248,
             1.0F,
             1.0F
