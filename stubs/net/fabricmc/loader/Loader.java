@@ -20,20 +20,20 @@ public class Loader extends MixinServiceAbstract implements IGlobalPropertyServi
 
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
         MixinBootstrap.init();
-        List<String> mains = new ArrayList<>();
+        List<String> entrypoints = new ArrayList<>();
         for (var url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
             JsonObject mod = new JsonParser().parse(new InputStreamReader(url.openStream())).getAsJsonObject();
             mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
-            for (String side : List.of("main", "client")) mod.getAsJsonObject("entrypoints").getAsJsonArray(side).forEach(main -> mains.add(main.getAsString()));
+            for (String side : List.of("main", "client")) mod.getAsJsonObject("entrypoints").getAsJsonArray(side).forEach(entrypoint -> entrypoints.add(entrypoint.getAsString()));
         }
         var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         instrumentation.addTransformer(new Loader());
-        for (String main : mains) {
-            String[] ref = main.split("::");
+        for (String entrypoint : entrypoints) {
+            String[] ref = entrypoint.split("::");
             if (ref.length > 1) Class.forName(ref[0]).getMethod(ref[1]).invoke(null);
-            else ((ModInitializer) Class.forName(main).getConstructor().newInstance()).onInitialize();
+            else ((ModInitializer) Class.forName(entrypoint).getConstructor().newInstance()).onInitialize();
         }
     }
 
